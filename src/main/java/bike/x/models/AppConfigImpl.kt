@@ -1,0 +1,34 @@
+package bike.x.models
+
+import bike.x.shared.models.AppConfig
+import bike.x.shared.models.AppPermissions
+import bike.x.shared.models.Environment
+import bike.x.shared.models.getPaymentURL
+import com.splendo.kaluga.permissions.Permission
+import com.splendo.kaluga.permissions.bluetooth.BluetoothPermission
+import com.splendo.kaluga.permissions.location.LocationPermission
+
+class AppConfigImpl(
+) : AppConfig {
+
+    override val client = "bike.x.ebikepro"
+    override val version = "4.0.4"
+    /**
+     * Evaluated once during construction; getEnv reads no instance state, so it may run before the
+     * other properties.
+     */
+    override val paymentURL: String = getPaymentURL(getEnv())
+
+    /**
+     * PermissionsServiceImpl flattens these values in map order and keeps its per-permission lists
+     * aligned by index.
+     */
+    override val permissions: Map<AppPermissions, Set<Permission>> = mapOf(
+        AppPermissions.LOCATION to setOf(LocationPermission(false, true)),
+        AppPermissions.BLUETOOTH to setOf(BluetoothPermission),
+    )
+
+    private fun getEnv(): Environment {
+        return Environment("Production") ?: Environment.PRODUCTION
+    }
+}

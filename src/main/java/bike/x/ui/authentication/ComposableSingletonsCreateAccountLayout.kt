@@ -1,0 +1,27 @@
+package bike.x.ui.authentication
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import bike.x.shared.viewModels.authentication.CreateAccountViewModel
+
+// Holds the memoized composable lambda used by the create-account layout.
+@Suppress("unused")
+object `ComposableSingletons$CreateAccountLayoutKt` {
+    /**
+     * The unchecked cast gives the lambda its calling shape: the view model, then a Composer and
+     * an Int. Each call builds a fresh CreateAccountFragment.
+     */
+    @Suppress("UNCHECKED_CAST")
+    internal val lambda_1: Function3<CreateAccountViewModel, Composer, Int, Unit> =
+        composableLambdaInstance(
+            -985531685,
+            false,
+        ) @Composable { viewModel: CreateAccountViewModel ->
+            AuthenticationScreen(
+                CreateAccountFragment(
+                    viewModel = viewModel, navigation = emptyAuthenticationNavigation()
+                )
+            )
+        } as Function3<CreateAccountViewModel, Composer, Int, Unit>
+}

@@ -1,0 +1,28 @@
+package bike.x.ui.authentication
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import bike.x.shared.viewModels.authentication.EmailVerificationViewModel
+
+// Holds the memoized composable lambda used by the email-verification layout.
+@Suppress("unused")
+object `ComposableSingletons$EmailVerificationLayoutKt` {
+    /**
+     * The unchecked cast gives the lambda its calling shape: the view model, then a Composer and
+     * an Int. Each call wraps a fresh EmailVerificationFragment for that model.
+     */
+    @Suppress("UNCHECKED_CAST")
+    internal val lambda_1: Function3<EmailVerificationViewModel, Composer, Int, Unit> =
+        composableLambdaInstance(
+            -985532491,
+            false,
+        ) @Composable { viewModel: EmailVerificationViewModel ->
+            AuthenticationScreen(
+                EmailVerificationFragment(
+                    viewModel = viewModel,
+                    navigation = emptyAuthenticationNavigation(),
+                )
+            )
+        } as Function3<EmailVerificationViewModel, Composer, Int, Unit>
+}

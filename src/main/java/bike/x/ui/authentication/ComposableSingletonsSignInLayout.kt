@@ -1,0 +1,26 @@
+package bike.x.ui.authentication
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import bike.x.shared.viewModels.authentication.SignInViewModel
+
+// Holds the memoized composable lambda used by the sign-in layout.
+@Suppress("unused")
+object `ComposableSingletons$SignInLayoutKt` {
+    /**
+     * The unchecked cast gives the lambda its calling shape: the view model, a Composer and an
+     * Int. Each call builds a fresh SignInFragment.
+     */
+    @Suppress("UNCHECKED_CAST")
+    internal val lambda_1: Function3<SignInViewModel, Composer, Int, Unit> = composableLambdaInstance(
+        -985531774,
+        false,
+    ) @Composable { viewModel: SignInViewModel ->
+        AuthenticationScreen(
+            SignInFragment(
+                viewModel = viewModel, navigation = emptyAuthenticationNavigation()
+            )
+        )
+    } as Function3<SignInViewModel, Composer, Int, Unit>
+}
