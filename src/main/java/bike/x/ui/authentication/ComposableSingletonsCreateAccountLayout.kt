@@ -2,7 +2,7 @@ package bike.x.ui.authentication
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
+import kotlin.jvm.functions.Function3
 import bike.x.shared.viewModels.authentication.CreateAccountViewModel
 
 // Holds the memoized composable lambda used by the create-account layout.
@@ -14,10 +14,7 @@ object `ComposableSingletons$CreateAccountLayoutKt` {
      */
     @Suppress("UNCHECKED_CAST")
     internal val lambda_1: Function3<CreateAccountViewModel, Composer, Int, Unit> =
-        composableLambdaInstance(
-            -985531685,
-            false,
-        ) @Composable { viewModel: CreateAccountViewModel ->
+        @Composable { viewModel: CreateAccountViewModel ->
             AuthenticationScreen(
                 CreateAccountFragment(
                     viewModel = viewModel, navigation = emptyAuthenticationNavigation()

@@ -2,7 +2,7 @@ package bike.x.ui.authentication
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
+import kotlin.jvm.functions.Function3
 import bike.x.shared.viewModels.authentication.EmailVerificationViewModel
 
 // Holds the memoized composable lambda used by the email-verification layout.
@@ -14,10 +14,7 @@ object `ComposableSingletons$EmailVerificationLayoutKt` {
      */
     @Suppress("UNCHECKED_CAST")
     internal val lambda_1: Function3<EmailVerificationViewModel, Composer, Int, Unit> =
-        composableLambdaInstance(
-            -985532491,
-            false,
-        ) @Composable { viewModel: EmailVerificationViewModel ->
+        @Composable { viewModel: EmailVerificationViewModel ->
             AuthenticationScreen(
                 EmailVerificationFragment(
                     viewModel = viewModel,

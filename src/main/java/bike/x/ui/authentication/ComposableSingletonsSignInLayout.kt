@@ -2,7 +2,7 @@ package bike.x.ui.authentication
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
+import kotlin.jvm.functions.Function3
 import bike.x.shared.viewModels.authentication.SignInViewModel
 
 // Holds the memoized composable lambda used by the sign-in layout.
@@ -13,10 +13,7 @@ object `ComposableSingletons$SignInLayoutKt` {
      * Int. Each call builds a fresh SignInFragment.
      */
     @Suppress("UNCHECKED_CAST")
-    internal val lambda_1: Function3<SignInViewModel, Composer, Int, Unit> = composableLambdaInstance(
-        -985531774,
-        false,
-    ) @Composable { viewModel: SignInViewModel ->
+    internal val lambda_1: Function3<SignInViewModel, Composer, Int, Unit> = @Composable { viewModel: SignInViewModel ->
         AuthenticationScreen(
             SignInFragment(
                 viewModel = viewModel, navigation = emptyAuthenticationNavigation()

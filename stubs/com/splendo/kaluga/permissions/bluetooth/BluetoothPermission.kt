@@ -1,0 +1,6 @@
+// Replacement for Kaluga (no registry here serves it): called members only.
+package com.splendo.kaluga.permissions.bluetooth
+
+import com.splendo.kaluga.permissions.Permission
+
+object BluetoothPermission : Permission
