@@ -14,10 +14,10 @@ import bike.x.domain.di.appModule
 import bike.x.shared.viewModels.authentication.CreateAccountViewModel
 import bike.x.shared.viewModels.authentication.EmailVerificationViewModel
 import bike.x.shared.viewModels.authentication.SignInViewModel
-import bike.x.ui.authentication.`ComposableSingletons$CreateAccountLayoutKt`
-import bike.x.ui.authentication.`ComposableSingletons$EmailVerificationLayoutKt`
-import bike.x.ui.authentication.`ComposableSingletons$SignInLayoutKt`
-import bike.x.ui.common.`ComposableSingletons$ComposableCardKt`
+import bike.x.ui.authentication.CreateAccountLayout
+import bike.x.ui.authentication.EmailVerificationLayout
+import bike.x.ui.authentication.SignInLayout
+import bike.x.ui.common.ComposableCardPreview
 import org.koin.core.context.startKoin
 
 // Stands in for the phone host: starts Koin and shows the four layouts side by side.
@@ -34,9 +34,9 @@ fun main() {
 fun Layouts() {
     Row {
         val pane = Modifier.weight(1f)
-        Box(pane) { `ComposableSingletons$CreateAccountLayoutKt`.lambda_1(remember { CreateAccountViewModel() }, currentComposer, 0) }
-        Box(pane) { `ComposableSingletons$EmailVerificationLayoutKt`.lambda_1(remember { EmailVerificationViewModel() }, currentComposer, 0) }
-        Box(pane) { `ComposableSingletons$SignInLayoutKt`.lambda_1(remember { SignInViewModel() }, currentComposer, 0) }
-        Box(pane) { `ComposableSingletons$ComposableCardKt`.lambda_1(currentComposer, 0) }
+        Box(pane) { CreateAccountLayout.content(remember { CreateAccountViewModel() }, currentComposer, 0) }
+        Box(pane) { EmailVerificationLayout.content(remember { EmailVerificationViewModel() }, currentComposer, 0) }
+        Box(pane) { SignInLayout.content(remember { SignInViewModel() }, currentComposer, 0) }
+        Box(pane) { ComposableCardPreview.content(currentComposer, 0) }
     }
 }

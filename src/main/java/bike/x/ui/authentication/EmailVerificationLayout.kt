@@ -7,13 +7,13 @@ import bike.x.shared.viewModels.authentication.EmailVerificationViewModel
 
 // Holds the memoized composable lambda used by the email-verification layout.
 @Suppress("unused")
-object `ComposableSingletons$EmailVerificationLayoutKt` {
+object EmailVerificationLayout {
     /**
      * The unchecked cast gives the lambda its calling shape: the view model, then a Composer and
      * an Int. Each call wraps a fresh EmailVerificationFragment for that model.
      */
     @Suppress("UNCHECKED_CAST")
-    internal val lambda_1: Function3<EmailVerificationViewModel, Composer, Int, Unit> =
+    internal val content: Function3<EmailVerificationViewModel, Composer, Int, Unit> =
         @Composable { viewModel: EmailVerificationViewModel ->
             AuthenticationScreen(
                 EmailVerificationFragment(

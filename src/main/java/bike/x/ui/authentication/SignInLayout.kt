@@ -7,13 +7,13 @@ import bike.x.shared.viewModels.authentication.SignInViewModel
 
 // Holds the memoized composable lambda used by the sign-in layout.
 @Suppress("unused")
-object `ComposableSingletons$SignInLayoutKt` {
+object SignInLayout {
     /**
      * The unchecked cast gives the lambda its calling shape: the view model, a Composer and an
      * Int. Each call builds a fresh SignInFragment.
      */
     @Suppress("UNCHECKED_CAST")
-    internal val lambda_1: Function3<SignInViewModel, Composer, Int, Unit> = @Composable { viewModel: SignInViewModel ->
+    internal val content: Function3<SignInViewModel, Composer, Int, Unit> = @Composable { viewModel: SignInViewModel ->
         AuthenticationScreen(
             SignInFragment(
                 viewModel = viewModel, navigation = emptyAuthenticationNavigation()

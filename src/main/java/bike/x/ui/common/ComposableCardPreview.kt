@@ -7,12 +7,12 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Holds the memoized composable lambda used by the card preview.
 @Suppress("unused")
-object `ComposableSingletons$ComposableCardKt` {
+object ComposableCardPreview {
     /**
      * With no parameters of its own, the lambda takes only a Composer and an Int.
      */
     @Suppress("UNCHECKED_CAST")
-    internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
+    internal val content: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -985532118, false
     ) @Composable {
         PreviewBackground {

@@ -7,13 +7,13 @@ import bike.x.shared.viewModels.authentication.CreateAccountViewModel
 
 // Holds the memoized composable lambda used by the create-account layout.
 @Suppress("unused")
-object `ComposableSingletons$CreateAccountLayoutKt` {
+object CreateAccountLayout {
     /**
      * The unchecked cast gives the lambda its calling shape: the view model, then a Composer and
      * an Int. Each call builds a fresh CreateAccountFragment.
      */
     @Suppress("UNCHECKED_CAST")
-    internal val lambda_1: Function3<CreateAccountViewModel, Composer, Int, Unit> =
+    internal val content: Function3<CreateAccountViewModel, Composer, Int, Unit> =
         @Composable { viewModel: CreateAccountViewModel ->
             AuthenticationScreen(
                 CreateAccountFragment(
