@@ -1,5 +1,6 @@
 package bike.x.models
 
+import bike.x.BuildConfig
 import bike.x.shared.models.AppConfig
 import bike.x.shared.models.AppPermissions
 import bike.x.shared.models.Environment
@@ -11,8 +12,8 @@ import com.splendo.kaluga.permissions.location.LocationPermission
 class AppConfigImpl(
 ) : AppConfig {
 
-    override val client = "bike.x.ebikepro"
-    override val version = "4.0.4"
+    override val client = BuildConfig.APPLICATION_ID
+    override val version = BuildConfig.VERSION_NAME
     /**
      * Evaluated once during construction; getEnv reads no instance state, so it may run before the
      * other properties.
@@ -29,6 +30,6 @@ class AppConfigImpl(
     )
 
     private fun getEnv(): Environment {
-        return Environment("Production") ?: Environment.PRODUCTION
+        return Environment(BuildConfig.XBIKE_ENV) ?: Environment.PRODUCTION
     }
 }

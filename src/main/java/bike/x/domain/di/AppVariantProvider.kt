@@ -1,5 +1,6 @@
 package bike.x.domain.di
 
+import bike.x.BuildConfig
 import bike.x.shared.models.AppVariant
 
 /**
@@ -7,5 +8,5 @@ import bike.x.shared.models.AppVariant
  */
 internal object AppVariantProvider : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> AppVariant {
     override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): AppVariant =
-        AppVariant.get("bike.x.ebikepro")
+        AppVariant.get(BuildConfig.APPLICATION_ID)
 }
